@@ -36,6 +36,8 @@ public class CoverRawRealDataServiceImpl extends AbstractBaseService<CoverRawRea
 		}
 		// 根据条件进行查询
 		CoverRawRealDataDO coverRawRealDataDO = new CoverRawRealDataDO();
+		coverRawRealDataDO.setFromRow(coverRawRealDataVO.getFromRow());
+		coverRawRealDataDO.setPageSize(coverRawRealDataVO.getPageSize());
 		// An empty device code is left unset on the DO, the same as when it is absent.
 		if (StringUtils.isNotEmpty(coverRawRealDataVO.getCoverDeviceCode())) {
 			coverRawRealDataDO.setCoverDeviceCode(coverRawRealDataVO.getCoverDeviceCode());

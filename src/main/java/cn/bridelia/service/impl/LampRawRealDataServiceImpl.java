@@ -39,6 +39,8 @@ public class LampRawRealDataServiceImpl extends AbstractBaseService<LampRawRealD
             lampRawRealDataVO.setFromRow(fromRow);
         }
         LampRawRealDataDO lampRawRealDataDO = new LampRawRealDataDO();
+        lampRawRealDataDO.setFromRow(lampRawRealDataVO.getFromRow());
+        lampRawRealDataDO.setPageSize(lampRawRealDataVO.getPageSize());
         lampRawRealDataDO.setLampDeviceCode(lampRawRealDataVO.getLampDeviceCode());
         lampRawRealDataDO.setLampStatus(lampRawRealDataVO.getLampStatus());
         if(null!=lampRawRealDataVO.getCreatedAtFrom()){
