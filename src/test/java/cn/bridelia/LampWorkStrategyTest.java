@@ -28,6 +28,13 @@ class LampWorkStrategyTest extends ApiTestBase {
                 .andExpect(jsonPath("$.pagination.total").value(1));
         get("/lampWorkStrategy/findAll").andExpect(jsonPath("$.length()").value(2));
 
+        // an update saves the whole strategy, so a period left out is cleared
+        post("/lampWorkStrategy/save", "{\"id\":1,\"name\":\"S1\",\"firstStartTime\":\"19:00:00\"}")
+                .andExpect(status().isOk());
+        get("/lampWorkStrategy/detail", "id", "1")
+                .andExpect(jsonPath("$.firstStartTime").value("19:00:00"))
+                .andExpect(jsonPath("$.secondStartTime").doesNotExist());
+
         delete("/lampWorkStrategy/deleteById", "id", "2").andExpect(status().isOk());
         assertEquals(1, count("lamp_work_strategy"));
     }
