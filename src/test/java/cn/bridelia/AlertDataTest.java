@@ -34,10 +34,10 @@ class AlertDataTest extends ApiTestBase {
 
     @Test
     void updateRefusesAnUnknownAlertOrCode() throws Exception {
-        assertRefused(post("/alertData/update", "{\"id\":99,\"status\":2}"));
-        assertRefused(post("/alertData/update", "{\"id\":1,\"status\":2,\"notificationType\":3}"));
-        assertRefused(post("/alertData/update", "{\"id\":1,\"status\":3}"));
-        assertRefused(post("/alertData/update", "{\"id\":1,\"status\":2,\"deviceType\":4}"));
+        assertRefused("E0010", post("/alertData/update", "{\"id\":99,\"status\":2}"));
+        assertRefused("E0011", post("/alertData/update", "{\"id\":1,\"status\":2,\"notificationType\":3}"));
+        assertRefused("E0012", post("/alertData/update", "{\"id\":1,\"status\":3}"));
+        assertRefused("E0033", post("/alertData/update", "{\"id\":1,\"status\":2,\"deviceType\":4}"));
         assertEquals(0, statusOfFirst());
     }
 }

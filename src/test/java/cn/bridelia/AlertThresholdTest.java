@@ -24,10 +24,12 @@ class AlertThresholdTest extends ApiTestBase {
         post("/alertThreshold/save", threshold("null", "voltage", "250")).andExpect(status().isOk());
         post("/alertThreshold/save", threshold("null", "current", "5")).andExpect(status().isOk());
         post("/alertThreshold/save", threshold("1", "voltage", "260")).andExpect(status().isOk());
+        // an update onto a key no other threshold holds
+        post("/alertThreshold/save", threshold("1", "power", "270")).andExpect(status().isOk());
 
-        get("/alertThreshold/find", "current", "1", "thresholdKey", "voltage")
+        get("/alertThreshold/find", "current", "1", "thresholdKey", "power")
                 .andExpect(jsonPath("$.list.length()").value(1))
-                .andExpect(jsonPath("$.list[0].thresholdValue").value("260"))
+                .andExpect(jsonPath("$.list[0].thresholdValue").value("270"))
                 .andExpect(jsonPath("$.pagination.total").value(1));
         get("/alertThreshold/findAll").andExpect(jsonPath("$.length()").value(2));
 
@@ -41,13 +43,13 @@ class AlertThresholdTest extends ApiTestBase {
         post("/alertThreshold/save", threshold("null", "current", "5")).andExpect(status().isOk());
 
         // E0034: a second threshold with the same group, device type and key
-        assertRefused(post("/alertThreshold/save", threshold("null", "voltage", "1")));
+        assertRefused("E0034", post("/alertThreshold/save", threshold("null", "voltage", "1")));
         // E0014: an update without its whole key, or onto another threshold's key
-        assertRefused(post("/alertThreshold/save", "{\"id\":1,\"thresholdValue\":\"1\"}"));
-        assertRefused(post("/alertThreshold/save", threshold("1", "current", "1")));
+        assertRefused("E0014", post("/alertThreshold/save", "{\"id\":1,\"thresholdValue\":\"1\"}"));
+        assertRefused("E0014", post("/alertThreshold/save", threshold("1", "current", "1")));
         // E0013 and E0033: an unknown threshold or device type
-        assertRefused(post("/alertThreshold/save", threshold("99", "voltage", "1")));
-        assertRefused(post("/alertThreshold/save", threshold("null", "power", "1").replace("\"deviceType\":1", "\"deviceType\":9")));
+        assertRefused("E0013", post("/alertThreshold/save", threshold("99", "voltage", "1")));
+        assertRefused("E0033", post("/alertThreshold/save", threshold("null", "power", "1").replace("\"deviceType\":1", "\"deviceType\":9")));
 
         assertEquals(List.of("250", "5"), values());
     }

@@ -98,9 +98,9 @@ public abstract class ApiTestBase {
                 .contentType(MediaType.APPLICATION_JSON).content(json));
     }
 
-    /** A refusal from inside a controller: SignatureAspect answers every one of them as E0000. */
-    protected static void assertRefused(ResultActions result) throws Exception {
-        result.andExpect(status().isBadRequest()).andExpect(jsonPath("$.code").value("E0000"));
+    /** A refusal from inside a controller, answered with its own code. */
+    protected static void assertRefused(String code, ResultActions result) throws Exception {
+        result.andExpect(status().isBadRequest()).andExpect(jsonPath("$.code").value(code));
     }
 
     protected int count(String table) {

@@ -32,8 +32,8 @@ class ManholeCoverTest extends ApiTestBase {
 
     @Test
     void saveRefusedWhenAFieldCheckFails() throws Exception {
-        assertRefused(post("/manholeCover/save", cover("C1", "")));
-        assertRefused(post("/manholeCover/save", cover("C1", "W1").replace("}", ",\"phoneNumber\":\"12345\"}")));
+        assertRefused("E0029", post("/manholeCover/save", cover("C1", "")));
+        assertRefused("E0006", post("/manholeCover/save", cover("C1", "W1").replace("}", ",\"phoneNumber\":\"12345\"}")));
         assertEquals(0, count("manhole_cover"));
     }
 }

@@ -50,9 +50,9 @@ class RoadLampTest extends ApiTestBase {
 
     @Test
     void saveRefusedWhenAFieldCheckFails() throws Exception {
-        assertRefused(post("/roadLamp/save", lamp("", "D1", null)));
-        assertRefused(post("/roadLamp/save", lamp("L1", "D1", "1381234567")));
-        assertRefused(post("/roadLamp/save", lamp("L1", "D1", null).replace("\"deviceGroupId\":1", "\"deviceGroupId\":null")));
+        assertRefused("E0016", post("/roadLamp/save", lamp("", "D1", null)));
+        assertRefused("E0006", post("/roadLamp/save", lamp("L1", "D1", "1381234567")));
+        assertRefused("E0023", post("/roadLamp/save", lamp("L1", "D1", null).replace("\"deviceGroupId\":1", "\"deviceGroupId\":null")));
         assertEquals(0, count("road_lamp"));
     }
 

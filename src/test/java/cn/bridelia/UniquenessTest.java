@@ -15,8 +15,8 @@ class UniquenessTest extends ApiTestBase {
     void groupNameIsUnique() throws Exception {
         post("/deviceGroup/save", "{\"deviceGroupName\":\"G1\"}").andExpect(status().isOk());
         post("/deviceGroup/save", "{\"deviceGroupName\":\"G2\"}").andExpect(status().isOk());
-        assertRefused(post("/deviceGroup/save", "{\"deviceGroupName\":\"G1\"}"));
-        assertRefused(post("/deviceGroup/save", "{\"id\":2,\"deviceGroupName\":\"G1\"}"));
+        assertRefused("E0015", post("/deviceGroup/save", "{\"deviceGroupName\":\"G1\"}"));
+        assertRefused("E0015", post("/deviceGroup/save", "{\"id\":2,\"deviceGroupName\":\"G1\"}"));
         post("/deviceGroup/save", "{\"id\":1,\"deviceGroupName\":\"G1\"}").andExpect(status().isOk());
         assertEquals(2, count("device_group"));
         assertEquals("G2", jdbc.queryForObject("SELECT device_group_name FROM device_group WHERE id = 2", String.class));
@@ -25,7 +25,7 @@ class UniquenessTest extends ApiTestBase {
     @Test
     void strategyNameIsUnique() throws Exception {
         post("/lampWorkStrategy/save", "{\"name\":\"S1\"}").andExpect(status().isOk());
-        assertRefused(post("/lampWorkStrategy/save", "{\"name\":\"S1\",\"workModel\":\"1\"}"));
+        assertRefused("E0009", post("/lampWorkStrategy/save", "{\"name\":\"S1\",\"workModel\":\"1\"}"));
         post("/lampWorkStrategy/save", "{\"id\":1,\"name\":\"S1\"}").andExpect(status().isOk());
         assertEquals(1, count("lamp_work_strategy"));
     }
@@ -33,7 +33,7 @@ class UniquenessTest extends ApiTestBase {
     @Test
     void lampDeviceCodeIsUnique() throws Exception {
         post("/roadLamp/save", RoadLampTest.lamp("L1", "D1", null)).andExpect(status().isOk());
-        assertRefused(post("/roadLamp/save", RoadLampTest.lamp("L2", "D1", null)));
+        assertRefused("E0027", post("/roadLamp/save", RoadLampTest.lamp("L2", "D1", null)));
         post("/roadLamp/save", RoadLampTest.lamp("L1", "D1", null).replace("{", "{\"id\":1,"))
                 .andExpect(status().isOk());
         assertEquals(1, count("road_lamp"));
@@ -42,7 +42,7 @@ class UniquenessTest extends ApiTestBase {
     @Test
     void coverDeviceCodeIsUnique() throws Exception {
         post("/manholeCover/save", ManholeCoverTest.cover("C1", "W1")).andExpect(status().isOk());
-        assertRefused(post("/manholeCover/save", ManholeCoverTest.cover("C2", "W1")));
+        assertRefused("E0028", post("/manholeCover/save", ManholeCoverTest.cover("C2", "W1")));
         post("/manholeCover/save", ManholeCoverTest.cover("C1", "W1").replace("{", "{\"id\":1,"))
                 .andExpect(status().isOk());
         assertEquals(1, count("manhole_cover"));

@@ -80,16 +80,18 @@ public class SignatureAspect {
             source.putAll(allParams);
             // expireSeconds comes from the sign.expireSeconds property.
             SignUtil.validateSign(source, apiKeySecret, expireSeconds);
-            // Any Throwable from the controller, including a BusinessException with its own code,
-            // reaches the caller as E0000, and the original cause is not logged.
+            // A BusinessException from the controller keeps its own code; any other Throwable
+            // reaches the caller as E0000, with the original as its cause.
             try {
                 // The elapsed time covers the credential lookup and signature validation, not the
                 // controller call.
                 log.info("签名通过, 耗时 {} ms", (System.currentTimeMillis() - startTime.get()));
                 return joinPoint.proceed();
+            } catch (BusinessException e) {
+                throw e;
             } catch (Throwable throwable) {
                 log.info("参数校验出错");
-                throw new BusinessException("E0000");
+                throw new BusinessException("E0000", throwable);
             }
         }
     }

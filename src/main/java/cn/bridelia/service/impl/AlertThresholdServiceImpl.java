@@ -26,7 +26,7 @@ public class AlertThresholdServiceImpl extends AbstractBaseService<AlertThreshol
 
 	/**
 	 * With an id, the update runs only when groupCode, deviceType and thresholdKey are all set and
-	 * isExist returns a row with this same id. Anything else throws E0014.
+	 * no other row holds them. Anything else throws E0014.
 	 */
 	@Override
     public void insertOrUpdate(AlertThresholdVO alertThresholdVO) throws BusinessException {
@@ -40,7 +40,7 @@ public class AlertThresholdServiceImpl extends AbstractBaseService<AlertThreshol
             AlertThresholdDO existAlertThresholdDO = alertThresholdMapper.isExist(alertThresholdVO);
 			// equals compares Integer values, not references, so ids above the small-integer cache
 			// still match.
-			if (existAlertThresholdDO == null || !existAlertThresholdDO.getId().equals(alertThresholdVO.getId())) {
+			if (existAlertThresholdDO != null && !existAlertThresholdDO.getId().equals(alertThresholdVO.getId())) {
 				throw new BusinessException("E0014");
 			}
 			// 更新
