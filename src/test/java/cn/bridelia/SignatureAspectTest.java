@@ -1,7 +1,6 @@
 package cn.bridelia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import java.util.Map;
@@ -37,7 +36,7 @@ class SignatureAspectTest extends ApiTestBase {
     }
 
     private void assertRefusedWith(String code, ResultActions result) throws Exception {
-        result.andExpect(status().isBadRequest()).andExpect(jsonPath("$.code").value(code));
+        assertRefused(code, result);
         assertEquals(1, count("api_credential"));
     }
 
@@ -60,8 +59,7 @@ class SignatureAspectTest extends ApiTestBase {
         assertRefusedWith("E1001", save("admin-unknown", API_KEY, timestamp, signOf(timestamp)));
 
         jdbc.update("INSERT INTO api_credential (api_key, api_key_secret, admin_uuid) VALUES ('k9', 's9', ?)", ADMIN);
-        save(ADMIN, null, timestamp, signOf(timestamp))
-                .andExpect(status().isBadRequest()).andExpect(jsonPath("$.code").value("E1001"));
+        assertRefused("E1001", save(ADMIN, null, timestamp, signOf(timestamp)));
     }
 
     @Test
