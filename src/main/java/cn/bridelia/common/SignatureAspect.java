@@ -1,6 +1,7 @@
 package cn.bridelia.common;
 
 import cn.bridelia.exception.BusinessException;
+import cn.bridelia.exception.ErrorCodes;
 import cn.bridelia.service.ApiCredentialService;
 import cn.bridelia.service.model.ApiCredentialVO;
 
@@ -54,7 +55,7 @@ public class SignatureAspect {
         // A missing adminUuid fails with E1002 before any lookup. apiKey is not checked here and
         // may be null.
         if (StringUtils.isBlank(uuid))
-        	throw new BusinessException("E1002");
+        	throw new BusinessException(ErrorCodes.API_CREDENTIAL_ADMIN_UUID_NOT_FOUND);
         ApiCredentialVO api = new ApiCredentialVO();
         api.setApiKey(apiKey);
         api.setAdminUuid(uuid);
@@ -62,7 +63,7 @@ public class SignatureAspect {
         // Exactly one credential must match the apiKey and adminUuid pair. Zero or several both
         // give E1001.
         if(list.isEmpty() || list.size() > 1) {
-        	throw new BusinessException("E1001");
+        	throw new BusinessException(ErrorCodes.API_CREDENTIAL_NOT_EXIST);
         }else {
             // 签名原文
             String sign = request.getHeader("sign");
@@ -91,7 +92,7 @@ public class SignatureAspect {
                 throw e;
             } catch (Throwable throwable) {
                 log.info("参数校验出错");
-                throw new BusinessException("E0000", throwable);
+                throw new BusinessException(ErrorCodes.General_Error, throwable);
             }
         }
     }

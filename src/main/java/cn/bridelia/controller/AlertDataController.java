@@ -1,6 +1,7 @@
 package cn.bridelia.controller;
 
 import cn.bridelia.exception.BusinessException;
+import cn.bridelia.exception.ErrorCodes;
 import cn.bridelia.model.EquipmentProcessingStatusEnum;
 import cn.bridelia.model.EquipmentTypeEnum;
 import cn.bridelia.model.NotificationTypeEnum;
@@ -57,7 +58,7 @@ public class AlertDataController {
         if (alertDataVO.getId() != null) {
             AlertDataVO existedAlertDataVO = alertDataService.findById(alertDataVO.getId());
             if (existedAlertDataVO == null) {
-                throw new BusinessException("E0010", new Integer[]{alertDataVO.getId()});
+                throw new BusinessException(ErrorCodes.Alert_Not_Exist, new Integer[]{alertDataVO.getId()});
             }
         }
 
@@ -67,7 +68,7 @@ public class AlertDataController {
         if (notificationType != null) {
             NotificationTypeEnum typeEnum = NotificationTypeEnum.getEnum(notificationType);
             if (typeEnum == null) {
-                throw new BusinessException("E0011", new Integer[]{notificationType});
+                throw new BusinessException(ErrorCodes.Equipment_Notification_Type_Not_Exist, new Integer[]{notificationType});
             }
         }
 
@@ -75,7 +76,7 @@ public class AlertDataController {
         if (status != null) {
             EquipmentProcessingStatusEnum statusEnum = EquipmentProcessingStatusEnum.getEnum(status);
             if (statusEnum == null) {
-                throw new BusinessException("E0012", new Integer[]{status});
+                throw new BusinessException(ErrorCodes.Equipment_Processing_Status_Not_Exist, new Integer[]{status});
             }
         }
 
@@ -84,7 +85,7 @@ public class AlertDataController {
         if (type != null) {
             EquipmentTypeEnum typeEnum = EquipmentTypeEnum.getEnum(type);
             if (typeEnum == null) {
-                throw new BusinessException("E0033", new Integer[]{type});
+                throw new BusinessException(ErrorCodes.Equipment_Type_Not_Exist, new Integer[]{type});
             }
         }
 

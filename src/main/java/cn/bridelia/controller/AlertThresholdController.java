@@ -1,6 +1,7 @@
 package cn.bridelia.controller;
 
 import cn.bridelia.exception.BusinessException;
+import cn.bridelia.exception.ErrorCodes;
 import cn.bridelia.model.EquipmentTypeEnum;
 import cn.bridelia.service.AlertThresholdService;
 import cn.bridelia.service.model.AlertThresholdVO;
@@ -58,7 +59,7 @@ public class AlertThresholdController {
         if (alertThresholdVO.getId() != null) {
             AlertThresholdVO existedAlertThresholdVO = alertThresholdService.findById(alertThresholdVO.getId());
             if (existedAlertThresholdVO == null) {
-                throw new BusinessException("E0013", new Integer[]{alertThresholdVO.getId()});
+                throw new BusinessException(ErrorCodes.Alert_Threshold_Not_Exist, new Integer[]{alertThresholdVO.getId()});
             }
         }
 
@@ -68,7 +69,7 @@ public class AlertThresholdController {
         if (type != null) {
             EquipmentTypeEnum typeEnum = EquipmentTypeEnum.getEnum(type);
             if (typeEnum == null) {
-                throw new BusinessException("E0033", new Integer[]{type});
+                throw new BusinessException(ErrorCodes.Equipment_Type_Not_Exist, new Integer[]{type});
             }
         }
 

@@ -30,7 +30,7 @@ public class BusinessExceptionHandler extends ResponseEntityExceptionHandler {
 		LOGGER.error("System occur unknown error", ex);
 		// The client always gets the fixed code "E0000" with status 400. The exception itself
 		// appears only in the log.
-		return new ResponseEntity<Object>(new ErrorResponse("E0000", localeService), HttpStatus.BAD_REQUEST);
+		return new ResponseEntity<Object>(new ErrorResponse(ErrorCodes.General_Error, localeService), HttpStatus.BAD_REQUEST);
 	}
 
 	/**

@@ -3,8 +3,7 @@ package cn.bridelia.exception;
 /**
  * Clients match these codes to decide how to show an error, so a value must stay unique and must
  * not change once published. E00xx covers accounts, alerts and devices; E10xx covers API
- * credentials. "E0000" is also written as a literal in BusinessExceptionHandler, so change both
- * together. The four cover fields from E0029 to E0032 are not final. They are therefore not
+ * credentials. The four cover fields from E0029 to E0032 are not final. They are therefore not
  * compile-time constants, cannot be used as switch case labels or annotation values, and any
  * assignment changes the code for every later reader.
  */

@@ -4,6 +4,7 @@ import cn.bridelia.common.ConvertUtil;
 import cn.bridelia.dao.AlertThresholdMapper;
 import cn.bridelia.dao.dataobject.AlertThresholdDO;
 import cn.bridelia.exception.BusinessException;
+import cn.bridelia.exception.ErrorCodes;
 import cn.bridelia.service.AbstractBaseService;
 import cn.bridelia.service.AlertThresholdService;
 import cn.bridelia.service.model.AlertThresholdVO;
@@ -34,14 +35,14 @@ public class AlertThresholdServiceImpl extends AbstractBaseService<AlertThreshol
         if (null != alertThresholdVO.getId()) {
             if (alertThresholdVO.getGroupCode() == null || alertThresholdVO.getDeviceType() == null
                     || alertThresholdVO.getThresholdKey() == null) {
-				throw new BusinessException("E0014");
+				throw new BusinessException(ErrorCodes.Alert_Threshold_Not_Allowed_Update);
 			}
 			// 根据groupCode，deviceType，thresholdKey查询已存在的ID
             AlertThresholdDO existAlertThresholdDO = alertThresholdMapper.isExist(alertThresholdVO);
 			// equals compares Integer values, not references, so ids above the small-integer cache
 			// still match.
 			if (existAlertThresholdDO != null && !existAlertThresholdDO.getId().equals(alertThresholdVO.getId())) {
-				throw new BusinessException("E0014");
+				throw new BusinessException(ErrorCodes.Alert_Threshold_Not_Allowed_Update);
 			}
 			// 更新
             alertThresholdMapper.update(ConvertUtil.convertToDO(alertThresholdVO, AlertThresholdDO.class));
@@ -53,7 +54,7 @@ public class AlertThresholdServiceImpl extends AbstractBaseService<AlertThreshol
                 AlertThresholdDO existAlertThresholdDO = alertThresholdMapper.isExist(alertThresholdVO);
 				if (existAlertThresholdDO != null) {
 					// The key triple is already taken, so a second row with it is refused.
-					throw new BusinessException("E0034");
+					throw new BusinessException(ErrorCodes.Alert_Threshold_IS_EXIST);
 				}
 			}
 			// 新增

@@ -4,6 +4,7 @@ import cn.bridelia.common.ConvertUtil;
 import cn.bridelia.dao.DeviceGroupMapper;
 import cn.bridelia.dao.dataobject.DeviceGroupDO;
 import cn.bridelia.exception.BusinessException;
+import cn.bridelia.exception.ErrorCodes;
 import cn.bridelia.service.AbstractBaseService;
 import cn.bridelia.service.DeviceGroupService;
 import cn.bridelia.service.model.DeviceGroupVO;
@@ -34,7 +35,7 @@ public class DeviceGroupServiceImpl extends AbstractBaseService<DeviceGroupVO> i
 		if (this.isExist(deviceGroupVO)) {
 			String[] name = { deviceGroupVO.getDeviceGroupName() };
 
-			throw new BusinessException("E0015", name);
+			throw new BusinessException(ErrorCodes.DeviceGroupIsExist, name);
 		}
 		// 根据id判断新增还是更新
 		if (deviceGroupVO.getId() == null) { // 新增

@@ -4,6 +4,7 @@ import cn.bridelia.common.ConvertUtil;
 import cn.bridelia.dao.LampWorkStrategyMapper;
 import cn.bridelia.dao.dataobject.LampWorkStrategyDO;
 import cn.bridelia.exception.BusinessException;
+import cn.bridelia.exception.ErrorCodes;
 import cn.bridelia.service.AbstractBaseService;
 import cn.bridelia.service.LampWorkStrategyService;
 import cn.bridelia.service.model.LampWorkStrategyVO;
@@ -36,7 +37,7 @@ public class LampWorkStrategyServiceImpl extends AbstractBaseService<LampWorkStr
 
         if (isExist(lampWorkStrategyVO)) {
             String[] name = {lampWorkStrategyVO.getName()};
-            throw new BusinessException("E0009", name);
+            throw new BusinessException(ErrorCodes.LampWorkStrategyIsExist, name);
         }
 
         if (lampWorkStrategyVO.getId() == null) {

@@ -57,12 +57,12 @@ public class ManholeCoverServiceImpl extends AbstractBaseService<ManholeCoverVO>
             String[] deviceCode = new String[]{manholeCoverVO.getDeviceCode()};
             // The device code is passed as the message argument so the error can name the
             // duplicate.
-            throw new BusinessException("E0028", deviceCode);
+            throw new BusinessException(ErrorCodes.manholeCoverIsExist, deviceCode);
         }
 
         //校验手机号码是否合规
         if (PhoneUtils.isNotValidChinesePhone(manholeCoverVO.getPhoneNumber())) {
-            throw new BusinessException("E0006");
+            throw new BusinessException(ErrorCodes.Phone_Not_Valid);
         }
 
         if (StringUtils.isEmpty(manholeCoverVO.getDeviceCode())) {
@@ -74,7 +74,7 @@ public class ManholeCoverServiceImpl extends AbstractBaseService<ManholeCoverVO>
         }
 
         if (null == manholeCoverVO.getDeviceGroupId()) {
-            throw new BusinessException("E0023");
+            throw new BusinessException(ErrorCodes.deviceGroupIsEmpty);
         }
 
         if (StringUtils.isEmpty(manholeCoverVO.getFunctionCategory())) {
@@ -82,11 +82,11 @@ public class ManholeCoverServiceImpl extends AbstractBaseService<ManholeCoverVO>
         }
 
         if (null == manholeCoverVO.getLongitude()) {
-            throw new BusinessException("E0021");
+            throw new BusinessException(ErrorCodes.longitudeIsEmpty);
         }
 
         if (null == manholeCoverVO.getLatitude()) {
-            throw new BusinessException("E0022");
+            throw new BusinessException(ErrorCodes.latitudeIsEmpty);
         }
 
         if (StringUtils.isEmpty(manholeCoverVO.getName())) {
@@ -94,15 +94,15 @@ public class ManholeCoverServiceImpl extends AbstractBaseService<ManholeCoverVO>
         }
 
         if (StringUtils.isEmpty(manholeCoverVO.getInstallAddress())) {
-            throw new BusinessException("E0024");
+            throw new BusinessException(ErrorCodes.installAddressIsEmpty);
         }
 
         if (StringUtils.isEmpty(manholeCoverVO.getOrganization())) {
-            throw new BusinessException("E0026");
+            throw new BusinessException(ErrorCodes.organizationIsEmpty);
         }
 
         if (StringUtils.isEmpty(manholeCoverVO.getCommunicationAddress())) {
-            throw new BusinessException("E0025");
+            throw new BusinessException(ErrorCodes.communicationAddressIsEmpty);
         }
 
         // A null id means a new record; any other id is treated as an update of that row.

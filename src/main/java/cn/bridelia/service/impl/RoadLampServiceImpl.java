@@ -11,6 +11,7 @@ import cn.bridelia.dao.dataobject.DeviceGroupDO;
 import cn.bridelia.dao.dataobject.LampWorkStrategyDO;
 import cn.bridelia.dao.dataobject.RoadLampDO;
 import cn.bridelia.exception.BusinessException;
+import cn.bridelia.exception.ErrorCodes;
 import cn.bridelia.service.AbstractBaseService;
 import cn.bridelia.service.DeviceGroupService;
 import cn.bridelia.service.LampWorkStrategyService;
@@ -67,59 +68,59 @@ public class RoadLampServiceImpl extends AbstractBaseService<RoadLampVO> impleme
             String[] deviceCode = new String[]{roadLampVO.getLampDeviceCode()};
             // The lamp device code is passed as the message argument so the error can name the
             // duplicate.
-            throw new BusinessException("E0027", deviceCode);
+            throw new BusinessException(ErrorCodes.roadLampIsExist, deviceCode);
         }
 
         //校验手机号码是否合规
         if (PhoneUtils.isNotValidChinesePhone(roadLampVO.getPhoneNumber())) {
-            throw new BusinessException("E0006");
+            throw new BusinessException(ErrorCodes.Phone_Not_Valid);
         }
 
 
         if (StringUtils.isEmpty(roadLampVO.getLampDeviceCode())) {
-            throw new BusinessException("E0017");
+            throw new BusinessException(ErrorCodes.lampDeviceCodeIsEmpty);
         }
 
         if (StringUtils.isEmpty(roadLampVO.getLampType())) {
-            throw new BusinessException("E0019");
+            throw new BusinessException(ErrorCodes.lampTypeIsEmpty);
         }
 
         // A work strategy id is required here. The batch import can only supply one by matching
         // the strategy name.
         if (null == roadLampVO.getLampWorkStrategyId()) {
-            throw new BusinessException("E0018");
+            throw new BusinessException(ErrorCodes.lampWorkStrategyIsEmpty);
         }
 
         if (null == roadLampVO.getDeviceGroupId()) {
-            throw new BusinessException("E0023");
+            throw new BusinessException(ErrorCodes.deviceGroupIsEmpty);
         }
 
         if (StringUtils.isEmpty(roadLampVO.getFunctionCategory())) {
-            throw new BusinessException("E0020");
+            throw new BusinessException(ErrorCodes.lampFunctionCategoryIsEmpty);
         }
 
         if (null == roadLampVO.getLongitude()) {
-            throw new BusinessException("E0021");
+            throw new BusinessException(ErrorCodes.longitudeIsEmpty);
         }
 
         if (null == roadLampVO.getLatitude()) {
-            throw new BusinessException("E0022");
+            throw new BusinessException(ErrorCodes.latitudeIsEmpty);
         }
 
         if (StringUtils.isEmpty(roadLampVO.getLampName())) {
-            throw new BusinessException("E0016");
+            throw new BusinessException(ErrorCodes.lampNameIsEmpty);
         }
 
         if (StringUtils.isEmpty(roadLampVO.getInstallAddress())) {
-            throw new BusinessException("E0024");
+            throw new BusinessException(ErrorCodes.installAddressIsEmpty);
         }
 
         if (StringUtils.isEmpty(roadLampVO.getOrganization())) {
-            throw new BusinessException("E0026");
+            throw new BusinessException(ErrorCodes.organizationIsEmpty);
         }
 
         if (StringUtils.isEmpty(roadLampVO.getCommunicationAddress())) {
-            throw new BusinessException("E0025");
+            throw new BusinessException(ErrorCodes.communicationAddressIsEmpty);
         }
 
         // A null id means a new record; any other id is treated as an update of that row.
