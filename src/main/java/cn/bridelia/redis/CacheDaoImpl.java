@@ -1,5 +1,7 @@
 package cn.bridelia.redis;
 
+import cn.bridelia.model.Equipment3PhaseHeartBeatMark;
+import cn.bridelia.model.EquipmentConnMark;
 import cn.bridelia.model.EquipmentMark;
 import cn.bridelia.model.OnsThreePhaseMeterBeat;
 
@@ -140,7 +142,7 @@ public class CacheDaoImpl extends AbsBaseCacheDao implements ICacheDao {
 		String key = EquipmentMark.getEquipmentStatusKey(wipmSn);
 
 		// Returns 0 when the hash or the wipm_status field is missing or unparsable.
-		return getIntHashKey(key, "wipm_status");
+		return getIntHashKey(key, EquipmentConnMark.WIPM_STATUS);
 	}
 
 	/**
@@ -152,9 +154,7 @@ public class CacheDaoImpl extends AbsBaseCacheDao implements ICacheDao {
 	@Override
 	public Map<String, String> equipmentHeartbeat(String wipmSn) {
 		String key = EquipmentMark.getEquipmentDataHeartbeat(wipmSn);
-		Map<String, String> dataMap = getHashMap(key);
-
-		return dataMap;
+		return getHashMap(key);
 	}
 
 	/**
@@ -166,9 +166,7 @@ public class CacheDaoImpl extends AbsBaseCacheDao implements ICacheDao {
 	@Override
 	public Map<String, String> equipmentWork(String wipmSn) {
 		String key = EquipmentMark.getEquipmentWorkKey(wipmSn);
-		Map<String, String> dataMap = getHashMap(key);
-
-		return dataMap;
+		return getHashMap(key);
 	}
 
 	/**
@@ -187,22 +185,22 @@ public class CacheDaoImpl extends AbsBaseCacheDao implements ICacheDao {
 
 		// Each field falls back to 0 if it is absent or unparsable. An empty hash therefore still
 		// yields a bean, with only deviceSn carrying real data.
-		int dataType = getIntValue(dataMap.get("dataType"));
-		byte isPowerOn = getByteValue(dataMap.get("wipm_switch"));
-		int aphaseVoltage = getIntValue(dataMap.get("avoltage"));
-		int aphaseCurrency = getIntValue(dataMap.get("acurrency"));
-		int aphasePower = getIntValue(dataMap.get("apower"));
-		int aphasePowerFactor = getIntValue(dataMap.get("apowerFactor"));
-		int bphaseVoltage = getIntValue(dataMap.get("bvoltage"));
-		int bphaseCurrency = getIntValue(dataMap.get("bcurrency"));
-		int bphasePower = getIntValue(dataMap.get("bpower"));
-		int bphasePowerFactor = getIntValue(dataMap.get("bpowerFactor"));
-		int cphaseVoltage = getIntValue(dataMap.get("cvoltage"));
-		int cphaseCurrency = getIntValue(dataMap.get("ccurrency"));
-		int cphasePower = getIntValue(dataMap.get("cpower"));
-		int cphasePowerFactor = getIntValue(dataMap.get("cpowerFactor"));
-		int energy = getIntValue(dataMap.get("energy"));
-		long deviceTime = getLongValue(dataMap.get("wipm_rel_time"));
+		int dataType = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.DATA_TYPE));
+		byte isPowerOn = getByteValue(dataMap.get(Equipment3PhaseHeartBeatMark.WIPM_SWITCH));
+		int aphaseVoltage = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.AVOLTAGE));
+		int aphaseCurrency = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.ACURRENCY));
+		int aphasePower = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.APOWER));
+		int aphasePowerFactor = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.APOWER_FACTOR));
+		int bphaseVoltage = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.BVOLTAGE));
+		int bphaseCurrency = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.BCURRENCY));
+		int bphasePower = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.BPOWER));
+		int bphasePowerFactor = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.BPOWER_FACTOR));
+		int cphaseVoltage = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.CVOLTAGE));
+		int cphaseCurrency = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.CCURRENCY));
+		int cphasePower = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.CPOWER));
+		int cphasePowerFactor = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.CPOWER_FACTOR));
+		int energy = getIntValue(dataMap.get(Equipment3PhaseHeartBeatMark.ENERGY));
+		long deviceTime = getLongValue(dataMap.get(Equipment3PhaseHeartBeatMark.WIPM_REL_TIME));
 
 		threePhaseMeterBeat.setDeviceSn(wipmSn);
 		threePhaseMeterBeat.setDataType(dataType);
