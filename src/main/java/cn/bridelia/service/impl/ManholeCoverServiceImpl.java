@@ -228,8 +228,8 @@ public class ManholeCoverServiceImpl extends AbstractBaseService<ManholeCoverVO>
 
         for (ManholeCoverVO manholeCover : manholeCoverVOS) {
 
-            manholeCover.setType("0");
-            manholeCover.setFunctionCategory("0");
+            manholeCover.setType(Constants.stringZero);
+            manholeCover.setFunctionCategory(Constants.stringZero);
             manholeCover.setUserUuid(userUuid);
 
             // The group is resolved by name. If no group matches and the item has no group id,

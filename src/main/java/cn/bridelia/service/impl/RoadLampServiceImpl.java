@@ -263,8 +263,8 @@ public class RoadLampServiceImpl extends AbstractBaseService<RoadLampVO> impleme
 
         for (RoadLampVO roadLamp : roadLampVOS) {
 
-            roadLamp.setLampType("0");
-            roadLamp.setFunctionCategory("0");
+            roadLamp.setLampType(Constants.stringZero);
+            roadLamp.setFunctionCategory(Constants.stringZero);
             roadLamp.setUserUuid(currentUserUuid);
 
             // The group and the strategy are resolved by name. If either is not found and the item
