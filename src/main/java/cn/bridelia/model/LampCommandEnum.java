@@ -11,30 +11,26 @@ package cn.bridelia.model;
  */
 public enum LampCommandEnum {
 
-	/**
-	 * Each number is the command byte in decimal and matches the name, for example 80 is 0x50 and
-	 * 87 is 0x57.
-	 */
-	COMMAND_0X50(80, "获取网络编码"),
+	COMMAND_0X50(0X50, "获取网络编码"),
 
-	COMMAND_0X51(81, "读取终端状态"),
+	COMMAND_0X51(0X51, "读取终端状态"),
 
-	COMMAND_0X52(82, "开关/调光操作"),
+	COMMAND_0X52(0X52, "开关/调光操作"),
 
-	COMMAND_0X53(83, "远程修改IP、COM操作"),
+	COMMAND_0X53(0X53, "远程修改IP、COM操作"),
 
-	COMMAND_0X54(84, "同步北京时间/工作模式/开关灯时间"),
+	COMMAND_0X54(0X54, "同步北京时间/工作模式/开关灯时间"),
 
-	COMMAND_0X55(85, "读取北京时间/工作模式/开关灯时间"),
+	COMMAND_0X55(0X55, "读取北京时间/工作模式/开关灯时间"),
 
-	COMMAND_0X56(86, "开关/调光（类）操作"),
+	COMMAND_0X56(0X56, "开关/调光（类）操作"),
 
-	COMMAND_0X57(87, "读取终端状态(带电量)"),
+	COMMAND_0X57(0X57, "读取终端状态(带电量)"),
 	
 	/**
-	 * 255 stands for a connection error rather than a command sent to the lamp.
+	 * 0XFF stands for a connection error rather than a command sent to the lamp.
 	 */
-	CONN_ERROR(255, "连接错误");
+	CONN_ERROR(0XFF, "连接错误");
 
 	private int command;
 	private String desc;
