@@ -50,7 +50,7 @@ public class EnergyStatisticsController {
      * @return
      */
     @GetMapping("/findMonth")
-    public List<EnergyStatisticsChartVO> getEnergyStatisticsmMonth(EnergyStatisticsMonthVO energyStatisticsMonthVO) {
+    public List<EnergyStatisticsChartVO> getEnergyStatisticsMonth(EnergyStatisticsMonthVO energyStatisticsMonthVO) {
         return energyStatisticsMonthService.findList(energyStatisticsMonthVO);
     }
 
@@ -60,7 +60,7 @@ public class EnergyStatisticsController {
      * @return
      */
     @GetMapping("/findYear")
-    public List<EnergyStatisticsChartVO> getEnergyStatisticsmYear(EnergyStatisticsYearVO energyStatisticsYearVO) {
+    public List<EnergyStatisticsChartVO> getEnergyStatisticsYear(EnergyStatisticsYearVO energyStatisticsYearVO) {
         return energyStatisticsYearService.findList(energyStatisticsYearVO);
     }
 

@@ -42,5 +42,5 @@ public interface LampWorkStrategyMapper {
      * Single result: a name matching several strategies makes MyBatis throw, and no match gives
      * null.
      */
-    LampWorkStrategyDO findByName(String firstStrategyName);
+    LampWorkStrategyDO findByName(String name);
 }

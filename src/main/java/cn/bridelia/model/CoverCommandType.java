@@ -44,9 +44,9 @@ public enum CoverCommandType {
 	 * declaration order wins. A null or unknown key returns null, so callers must check.
 	 */
 	public static CoverCommandType getEnum(String key) {
-		for (CoverCommandType lampCommandEnum : CoverCommandType.values()) {
-			if (lampCommandEnum.getCommandHex().equals(key) || lampCommandEnum.name().equals(key) || lampCommandEnum.getOperation().equals(key))
-				return lampCommandEnum;
+		for (CoverCommandType coverCommandType : CoverCommandType.values()) {
+			if (coverCommandType.getCommandHex().equals(key) || coverCommandType.name().equals(key) || coverCommandType.getOperation().equals(key))
+				return coverCommandType;
 		}
 		return null;
 	}

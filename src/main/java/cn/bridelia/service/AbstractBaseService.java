@@ -75,7 +75,7 @@ public abstract class AbstractBaseService<M extends BaseVO> implements IBaseServ
     }
 
     @Override
-    public void save(M M) throws BusinessException {
+    public void save(M m) throws BusinessException {
     }
 
     @Override
@@ -88,12 +88,12 @@ public abstract class AbstractBaseService<M extends BaseVO> implements IBaseServ
     }
     
     @Override
-    public StandardListVO findByCondition(M M) {
+    public StandardListVO findByCondition(M m) {
         return null;
     }
     
     @Override
-    public M find(M M) {
+    public M find(M m) {
         return null;
     }
     
@@ -103,7 +103,7 @@ public abstract class AbstractBaseService<M extends BaseVO> implements IBaseServ
     }
 
     @Override
-    public boolean isExist(M M) {
+    public boolean isExist(M m) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public interface ManholeCoverService extends IBaseService<ManholeCoverVO> {
 	 * @param list
 	 * @param deviceType
 	 */
-    void save(List<ManholeCoverVO> list, String deviceType) throws BusinessException;
+    void save(List<ManholeCoverVO> list, String userUuid) throws BusinessException;
 
 	/**
 	 * 查询

@@ -41,7 +41,7 @@ public interface RoadLampService extends IBaseService<RoadLampVO> {
 	 * @param list
 	 * @param deviceType
 	 */
-    void save(List<RoadLampVO> list, String deviceType) throws BusinessException;
+    void save(List<RoadLampVO> list, String userUuid) throws BusinessException;
 
 	/**
 	 * 描述：根据设备编码查询 <br>

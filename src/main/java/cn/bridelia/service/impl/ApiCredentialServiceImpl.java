@@ -39,18 +39,18 @@ public class ApiCredentialServiceImpl extends AbstractBaseService<ApiCredentialV
 			apiCredentialVO.setFromRow(fromRow);
 		}
 		// 根据条件进行查询
-        ApiCredentialDO alertDataDO = ConvertUtil.convertToDO(apiCredentialVO, ApiCredentialDO.class);
+        ApiCredentialDO apiCredentialDO = ConvertUtil.convertToDO(apiCredentialVO, ApiCredentialDO.class);
 		// 获取VO
-        List<ApiCredentialDO> alertDataDOList = apiCredentialMapper.findByCondition(alertDataDO);
+        List<ApiCredentialDO> apiCredentialDOList = apiCredentialMapper.findByCondition(apiCredentialDO);
 		// 根据条件进行分页查询
-		list.setList(ConvertUtil.convertToVOList(alertDataDOList, ApiCredentialVO.class));
+		list.setList(ConvertUtil.convertToVOList(apiCredentialDOList, ApiCredentialVO.class));
 		// 计算总条数
-		Integer total = apiCredentialMapper.countByCondition(alertDataDO);
+		Integer total = apiCredentialMapper.countByCondition(apiCredentialDO);
 		// 添加分页参数
 		PaginationVO pagination = new PaginationVO();
 		pagination.setCurrent(apiCredentialVO.getCurrent());
 		// Page size is taken from the converted DO.
-		pagination.setPageSize(alertDataDO.getPageSize());
+		pagination.setPageSize(apiCredentialDO.getPageSize());
 		pagination.setTotal(total);
 		// 返回总页数
 		list.setPagination(pagination);

@@ -2,18 +2,15 @@ package cn.bridelia.service.model;
 
 public class EnergyStatisticsChartVO {
 
-    /**
-     * The getDate and setDate accessors make bean-style mappers see this property as date.
-     */
-    private String Date;
+    private String date;
     private Integer consumeValue;
 
     public String getDate() {
-        return Date;
+        return date;
     }
 
     public void setDate(String date) {
-        Date = date;
+        this.date = date;
     }
 
     public Integer getConsumeValue() {
