@@ -41,8 +41,7 @@ public class LampWorkStrategyController {
 
     @GetMapping(value = "/findAll")
     public List<LampWorkStrategyVO> findAll() {
-        List<LampWorkStrategyVO> roadLamps = lampWorkStrategyService.findAll();
-        return roadLamps;
+        return lampWorkStrategyService.findAll();
     }
 
     @PostMapping(value = "/save")

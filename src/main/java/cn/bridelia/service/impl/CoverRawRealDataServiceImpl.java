@@ -56,8 +56,7 @@ public class CoverRawRealDataServiceImpl extends AbstractBaseService<CoverRawRea
 		// 获取VO
 		List<CoverRawRealDataDO> coverRawRealDataDOS = coverRawRealDataMapper.findByCondition(coverRawRealDataDO);
 		// 根据条件进行分页查询
-        List<CoverRawRealDataVO> coverVOS = ConvertUtil.convertToVOList(coverRawRealDataDOS, CoverRawRealDataVO.class);
-		list.setList(coverVOS);
+		list.setList(ConvertUtil.convertToVOList(coverRawRealDataDOS, CoverRawRealDataVO.class));
 
 		// 计算总条数
 		Integer total = coverRawRealDataMapper.countByCondition(coverRawRealDataDO);

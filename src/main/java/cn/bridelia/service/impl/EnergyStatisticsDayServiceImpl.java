@@ -47,8 +47,7 @@ public class EnergyStatisticsDayServiceImpl implements EnergyStatisticsDayServic
             EnergyStatisticsChartVO vo = new EnergyStatisticsChartVO();
             // Formatted as day only, in the JVM default time zone. Any time part of the stored
             // value is dropped.
-            Date date = new Date(dayChartDO.getDate().getTime());
-            vo.setDate(sdf.format(date));
+            vo.setDate(sdf.format(dayChartDO.getDate()));
             vo.setConsumeValue(dayChartDO.getConsumeValue());
             dayChartVOS.add(vo);
         }

@@ -145,7 +145,6 @@ public class ManholeCoverServiceImpl extends AbstractBaseService<ManholeCoverVO>
      */
     @Override
     public List<ManholeCoverVO> findListByCondition(ManholeCoverVO manholeCoverVO) {
-        StandardListVO list = new StandardListVO();
         // Paging applies only when a page number is given. Pages start at 1, so current=3 with
         // pageSize=10 gives fromRow=20.
         if (null != manholeCoverVO.getCurrent()) {

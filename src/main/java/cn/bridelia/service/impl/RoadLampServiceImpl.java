@@ -165,7 +165,6 @@ public class RoadLampServiceImpl extends AbstractBaseService<RoadLampVO> impleme
     @Override
     public List<RoadLampVO> findListByCondition(RoadLampVO roadLampVO) {
 
-        StandardListVO list = new StandardListVO();
         // Paging applies only when a page number is given. Pages start at 1, so current=3 with
         // pageSize=10 gives fromRow=20.
         if (null != roadLampVO.getCurrent()) {
