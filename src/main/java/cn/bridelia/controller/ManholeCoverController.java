@@ -46,7 +46,7 @@ public class ManholeCoverController {
     }
 
     @GetMapping(value = "/findByDeviceCode")
-    public ManholeCoverVO findByLampDeviceCode(@RequestParam String deviceCode) throws BusinessException {
+    public ManholeCoverVO findByDeviceCode(@RequestParam String deviceCode) throws BusinessException {
         ManholeCoverVO manholeCoverVO = new ManholeCoverVO();
         manholeCoverVO.setDeviceCode(deviceCode);
         List<ManholeCoverVO> data = manholeCoverService.findListByCondition(manholeCoverVO);
